@@ -1,0 +1,5 @@
+package com.obtalor.PaymentSdkV2.Logic;
+
+public interface PaymentCallback {
+	void onCallback(int code, String msg, String extra);
+}
