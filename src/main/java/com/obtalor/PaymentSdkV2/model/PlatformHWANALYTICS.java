@@ -45,6 +45,7 @@ public class PlatformHWANALYTICS extends PlatformAdapter {
 				// reference to the Activity.
 				HiAnalytics.getInstance(getActivity().getApplicationContext());
 				GLog.i("华为分析 init 2");
+				mLatch.countDown();
 			}
 		}, 5000L);
 	}

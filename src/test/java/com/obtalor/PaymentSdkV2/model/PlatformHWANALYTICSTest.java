@@ -9,7 +9,9 @@ import android.os.Looper;
 
 import com.obtalor.PaymentSdkV2.Logic.PaymentCallback;
 import com.obtalor.sdk.base.SDKConfig;
+import com.obtalor.sdk.base.utils.ThreadPool;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -45,6 +47,15 @@ public class PlatformHWANALYTICSTest {
 	public void analyticsLogStaysOffOutsideSandBox() {
 		startAnalytics(false);
 		assertEquals(0, ShadowLog.getLogsForTag("HiAnalyticsTools").size());
+	}
+
+	@Test
+	public void channelLoginWaitsNoMoreOnceStarted() {
+		startAnalytics(false);
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) ThreadPool.getThreadPool();
+		long tasks = pool.getTaskCount();
+		analytics.showChannelLogin(null);
+		assertEquals(tasks, pool.getTaskCount());
 	}
 
 	@Test
