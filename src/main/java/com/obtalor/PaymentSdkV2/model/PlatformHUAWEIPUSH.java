@@ -65,8 +65,7 @@ public class PlatformHUAWEIPUSH extends PlatformAdapter {
 											appId = new JSONObject (str).getJSONObject("client").getString("app_id");
 
 										String tokenScope = "HCM";
-										String app_id = appId;
-										String token = HmsInstanceId.getInstance(SDKConfig.getActivity()).getToken(app_id, tokenScope);				
+										String token = HmsInstanceId.getInstance(SDKConfig.getActivity()).getToken(appId, tokenScope);				
 										Log.i("HUAWEIPUSH", "get token: " + token);
 										uploadRegID(token);
 									} catch (Exception e) {

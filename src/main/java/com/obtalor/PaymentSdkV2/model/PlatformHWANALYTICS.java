@@ -112,7 +112,6 @@ public class PlatformHWANALYTICS extends PlatformAdapter {
 						mLatch.await();
 						callback.onResult(true);
 					} catch (Exception e) {
-						e.getMessage();
 						callback.onResult(false);
 					}
 				}
