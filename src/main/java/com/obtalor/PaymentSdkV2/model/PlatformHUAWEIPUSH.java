@@ -164,14 +164,14 @@ public class PlatformHUAWEIPUSH extends PlatformAdapter {
 				@Override
 				public void run() {
 					try { 
-						JSONObject b1 = new JSONObject();
-						b1.put("registerId", regID);
-						b1.put("plat", "huaweipush");
-						String backinfo = HttpClientSupport.post2("http://api.sample-vendor.example/gameapi/collectInfo", b1);
+						JSONObject body = new JSONObject();
+						body.put("registerId", regID);
+						body.put("plat", "huaweipush");
+						String backinfo = HttpClientSupport.post2("http://api.sample-vendor.example/gameapi/collectInfo", body);
 						GLog.i("backinfo =" + backinfo);
 						if (backinfo != null) {
-							JSONObject b2 = new JSONObject(backinfo);
-							int status = b2.optInt("status", 0);
+							JSONObject reply = new JSONObject(backinfo);
+							int status = reply.optInt("status", 0);
 							// Only a status of 1 stores the token, so a failed or rejected upload
 							// is retried the next time the token arrives.
 							if (status == 1)
